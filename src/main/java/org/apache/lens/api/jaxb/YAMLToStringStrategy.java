@@ -45,14 +45,9 @@ public class YAMLToStringStrategy extends DefaultToStringStrategy {
     // field of an object in a list shares the line of its "-".
     private void appendValue(ObjectLocator locator, StringBuilder buffer, Object value, boolean item) {
         if (value instanceof Collection) {
-            Collection<?> items = (Collection<?>) value;
-            if (items.isEmpty()) {
-                buffer.append(" []\n");
-                return;
-            }
             buffer.append('\n');
             int index = 0;
-            for (Object each: items) {
+            for (Object each: (Collection<?>) value) {
                 buffer.append(indent).append('-');
                 appendValue(LocatorUtils.item(locator, index++, each), buffer, each, true);
             }
@@ -64,7 +59,7 @@ public class YAMLToStringStrategy extends DefaultToStringStrategy {
             if (fields.length() == 0) {
                 buffer.append(" {}\n");
             } else if (item) {
-                buffer.append(' ').append(fields, indent.length() + INDENT.length(), fields.length());
+                buffer.append(' ').append(fields, outer.length() + INDENT.length(), fields.length());
             } else {
                 buffer.append('\n').append(fields);
             }
